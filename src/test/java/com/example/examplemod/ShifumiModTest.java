@@ -146,4 +146,18 @@ public class ShifumiModTest {
 		assertEquals("Steve gets: Use paper, rock or scissors !", type("Steve /shifumiPlayer Alex stone").get(1));
 	}
 
+	@Test
+	public void refusedChallengeLeavesTheOpenOne() throws Exception
+	{
+		start();
+		type("Steve /shifumiPlayer Alex rock");
+		assertEquals("Bob gets: Alex already play with other player", type("Bob /shifumiPlayer Alex paper").get(1));
+		assertEquals(asList("Alex ran: /shifumiPlayer scissors", "Steve gets: You win ! : rock VS scissors", "Alex gets: You loose ! : scissors VS rock"),
+				type("Alex /shifumiPlayer scissors"));
+
+		type("Steve /shifumiPlayer Alex paper");
+		assertEquals("Bob gets: Use paper, rock or scissors !", type("Bob /shifumiPlayer Alex stone").get(1));
+		assertEquals(asList("Alex ran: /shifumiPlayer paper", "Steve gets: Draw ! : paper VS paper", "Alex gets: Draw ! : paper VS paper"),
+				type("Alex /shifumiPlayer paper"));
+	}
 }

@@ -177,21 +177,23 @@ public class shifumiPlayer extends CommandBase{
 		
 		// The second argument is the challenger's move, and it is checked before any state is
 		// stored.
-		senderRep = args[1];
-		if (senderRep.equalsIgnoreCase("paper") || senderRep.equalsIgnoreCase("rock") || senderRep.equalsIgnoreCase("scissors"))
+		if (args[1].equalsIgnoreCase("paper") || args[1].equalsIgnoreCase("rock") || args[1].equalsIgnoreCase("scissors"))
 		{
-			opponent = server.func_130014_f_().func_72924_a(args[0]);
+			EntityPlayer challenged = server.func_130014_f_().func_72924_a(args[0]);
 			
 			// A player who already has an open challenge cannot be challenged again until they
 			// answer.
-			if (players.containsKey(opponent))
+			if (players.containsKey(challenged))
 			{
 				sender.func_145747_a(new TextComponentString(
-                TextFormatting.BLUE + "" + opponent.func_70005_c_() + " already play with other player"
+                TextFormatting.BLUE + "" + challenged.func_70005_c_() + " already play with other player"
           
 				));
 				return;
 			}
+			// Only an accepted challenge replaces the stored move and opponent.
+			opponent = challenged;
+			senderRep = args[1];
 			// The challenger is looked up by name in the same world, so they can later be sent the
 			// result.
 			senderPlayer = server.func_130014_f_().func_72924_a(sender.func_70005_c_());
