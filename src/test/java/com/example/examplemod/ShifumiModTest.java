@@ -144,6 +144,19 @@ public class ShifumiModTest {
 
 		assertEquals("Steve gets: There are errors in your command !", type("Steve /shifumiPlayer Zed rock").get(1));
 		assertEquals("Steve gets: Use paper, rock or scissors !", type("Steve /shifumiPlayer Alex stone").get(1));
+		assertEquals(asList("Server ran: /shifumiPlayer Bob rock", "Server gets: There are errors in your command !"), type("/shifumiPlayer Bob rock"));
+	}
+
+	@Test
+	public void twoOpenChallengesAreEachAnswered() throws Exception
+	{
+		start();
+		type("Steve /shifumiPlayer Alex rock");
+		type("Bob /shifumiPlayer Steve scissors");
+		assertEquals(asList("Alex ran: /shifumiPlayer paper", "Steve gets: You loose ! : rock VS paper", "Alex gets: You win ! : paper VS rock"),
+				type("Alex /shifumiPlayer paper"));
+		assertEquals(asList("Steve ran: /shifumiPlayer paper", "Bob gets: You win ! : scissors VS paper", "Steve gets: You loose ! : paper VS scissors"),
+				type("Steve /shifumiPlayer paper"));
 	}
 
 	@Test

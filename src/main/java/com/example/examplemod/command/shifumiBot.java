@@ -104,7 +104,7 @@ public class shifumiBot extends CommandBase{
         
 			));
 			
-			if (ConfigHandler.P1 != " " && ConfigHandler.P2 != " " && ConfigHandler.CommandEnable)
+			if (!ConfigHandler.P1.equals(" ") && !ConfigHandler.P2.equals(" ") && ConfigHandler.CommandEnable)
 			{
 				// The command line is P1, a space, the sender's name, a space, then P2. For
 				// example, P1 "give" and P2 "minecraft:apple 1" give "give Steve minecraft:apple
@@ -112,7 +112,7 @@ public class shifumiBot extends CommandBase{
 				server.func_184102_h().func_71187_D().func_71556_a(server, ConfigHandler.P1 + " " + sender.func_70005_c_() + " " + ConfigHandler.P2);
 			}
 			
-			if (ConfigHandler.givePaperP1 != " " && ConfigHandler.givePaperP2 != " " && ConfigHandler.RandomGiveEnable)
+			if (!ConfigHandler.givePaperP1.equals(" ") && !ConfigHandler.givePaperP2.equals(" ") && ConfigHandler.RandomGiveEnable)
 			{
 			// Rolls an integer from 0 to givePaperChance - 1. With a chance of 10 the roll is 0 to
 			// 9, and only 1 grants the reward, so one time in ten.
@@ -141,12 +141,12 @@ public class shifumiBot extends CommandBase{
         
 			));
 			
-			if (ConfigHandler.P1 != " " && ConfigHandler.P2 != " " && ConfigHandler.CommandEnable)
+			if (!ConfigHandler.P1.equals(" ") && !ConfigHandler.P2.equals(" ") && ConfigHandler.CommandEnable)
 			{
 				server.func_184102_h().func_71187_D().func_71556_a(server, ConfigHandler.P1 + " " + sender.func_70005_c_() + " " + ConfigHandler.P2);
 			}
 			
-			if (ConfigHandler.giveRockP1 != " " && ConfigHandler.giveRockP2 != " " && ConfigHandler.RandomGiveEnable)
+			if (!ConfigHandler.giveRockP1.equals(" ") && !ConfigHandler.giveRockP2.equals(" ") && ConfigHandler.RandomGiveEnable)
 			{
 			// Same roll as for paper, using giveRockChance as the range.
 			random = (int)Math.floor(Math.random() * ConfigHandler.giveRockChance);
@@ -173,12 +173,12 @@ public class shifumiBot extends CommandBase{
         
 			));
 			
-			if (ConfigHandler.P1 != " " && ConfigHandler.P2 != " " && ConfigHandler.CommandEnable)
+			if (!ConfigHandler.P1.equals(" ") && !ConfigHandler.P2.equals(" ") && ConfigHandler.CommandEnable)
 			{
 				server.func_184102_h().func_71187_D().func_71556_a(server, ConfigHandler.P1 + " " + sender.func_70005_c_() + " " + ConfigHandler.P2);
 			}
 			
-			if (ConfigHandler.giveScissorP1 != " " && ConfigHandler.giveScissorP2 != " " && ConfigHandler.RandomGiveEnable)
+			if (!ConfigHandler.giveScissorP1.equals(" ") && !ConfigHandler.giveScissorP2.equals(" ") && ConfigHandler.RandomGiveEnable)
 			{
 			// Same roll as for paper, using giveScissorChance as the range.
 			random = (int)Math.floor(Math.random() * ConfigHandler.giveScissorChance);

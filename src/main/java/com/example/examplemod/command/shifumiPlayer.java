@@ -23,9 +23,10 @@ public class shifumiPlayer extends CommandBase{
 	private final List<String> aliases = Lists.newArrayList("shifumimod", "shifumiPlayer");
 	// Challenged player -> challenger
 	private Map<EntityPlayer, EntityPlayer> players = new HashMap<EntityPlayer, EntityPlayer>();
+	// Challenged player -> challenger's move
+	private Map<EntityPlayer, String> moves = new HashMap<EntityPlayer, String>();
 	/**
-	 * These fields hold only the most recent challenge and are shared by every player on the
-	 * server, so a new challenge overwrites them.
+	 * These fields hold the game of a single call, read from the maps when a challenge is answered.
 	 */
 	EntityPlayer opponent, senderPlayer;
 	String senderRep, answer;
@@ -54,14 +55,26 @@ public class shifumiPlayer extends CommandBase{
         public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
         {  
 	 
+	if (args.length == 0)
+	{
+		sender.func_145747_a(new TextComponentString(
+                TextFormatting.BLUE + "Usage: /" + func_71518_a(sender)
+          
+				));
+		return;
+	}
 	// A move as the first argument is an answer. Anything else is read as a player name that
 	// starts a new challenge.
 	if (args[0].equalsIgnoreCase("paper") || args[0].equalsIgnoreCase("rock") || args[0].equalsIgnoreCase("scissors"))
 	{
 
-		// Only the player last named as opponent may answer, and the sender is matched by name.
-		if (players.containsKey(opponent) && opponent.func_70005_c_().equals(sender.func_70005_c_()))
+		// Only a player with an open challenge may answer, and the sender is matched by name.
+		opponent = null;
+		for (EntityPlayer challenged : players.keySet()) if (challenged.func_70005_c_().equals(sender.func_70005_c_())) opponent = challenged;
+		if (players.containsKey(opponent))
 		{
+			senderPlayer = players.get(opponent);
+			senderRep = moves.get(opponent);
 			answer = args[0];
 			
 			// Each side sees its own move first: senderPlayer sees the challenger's move, and
@@ -165,19 +178,20 @@ public class shifumiPlayer extends CommandBase{
 			
 			// Removing the entry frees the opponent to be challenged again.
 			players.remove(opponent);
+			moves.remove(opponent);
 		}
 	}
 	
 	else
 	{
-	// The first argument must name a player found in the world returned by the server; otherwise
-	// an error message is sent.
-	if (server.func_130014_f_().func_72924_a(args[0]) instanceof EntityPlayer)
+	// The sender must be a player, and the first argument must name a player found in the world
+	// returned by the server; otherwise an error message is sent.
+	if (sender instanceof EntityPlayer && server.func_130014_f_().func_72924_a(args[0]) instanceof EntityPlayer)
 	{
 		
 		// The second argument is the challenger's move, and it is checked before any state is
 		// stored.
-		if (args[1].equalsIgnoreCase("paper") || args[1].equalsIgnoreCase("rock") || args[1].equalsIgnoreCase("scissors"))
+		if (args.length > 1 && (args[1].equalsIgnoreCase("paper") || args[1].equalsIgnoreCase("rock") || args[1].equalsIgnoreCase("scissors")))
 		{
 			EntityPlayer challenged = server.func_130014_f_().func_72924_a(args[0]);
 			
@@ -191,17 +205,17 @@ public class shifumiPlayer extends CommandBase{
 				));
 				return;
 			}
-			// Only an accepted challenge replaces the stored move and opponent.
+			// Only an accepted challenge stores the move and opponent.
 			opponent = challenged;
 			senderRep = args[1];
-			// The challenger is looked up by name in the same world, so they can later be sent the
-			// result.
-			senderPlayer = server.func_130014_f_().func_72924_a(sender.func_70005_c_());
+			// The challenger is the sending player, so they can later be sent the result.
+			senderPlayer = (EntityPlayer) sender;
 			opponent.func_145747_a(new TextComponentString(
                 TextFormatting.BLUE + "A Shifumi battle was start by " + sender.func_70005_c_()
           
 				));
 			players.put(opponent , senderPlayer);
+			moves.put(opponent, senderRep);
 		}
 		else sender.func_145747_a(new TextComponentString(
                 TextFormatting.BLUE + "Use paper, rock or scissors !"
