@@ -36,32 +36,26 @@ public class ConfigHandler {
 		// The key names and category names below are what the file on disk stores, so renaming
 		// them orphans existing user values and restores the defaults.
 		config = new Configuration(file);
-		String category;
-		
-		String cat = "Enable Command";
-		category = cat;
+		String category = "Enable Command";
 		config.addCustomCategoryComment(category, "Enable command");
 		shifumiBotEnable = config.getBoolean("Enable shifumiBot Command", category, true, " ");
 		shifumiRulesEnable = config.getBoolean("Enable shifumiRules Command", category, true, " ");
 		shifumiPlayerEnable = config.getBoolean("Enable shifumiPlayer Command", category, true, " ");
 		
-		cat = "Enable";
-		category = cat;
+		category = "Enable";
 		config.addCustomCategoryComment(category, "Enable win gift");
 		// Both win features default to off, so a fresh file grants nothing until a user enables
 		// them.
 		CommandEnable = config.getBoolean("Enable Win Command", category, false, " ");
 		RandomGiveEnable = config.getBoolean("Enable Random Win Command", category, false, " ");
 		
-		cat = "Win Command";
-		category = cat;
+		category = "Win Command";
 		config.addCustomCategoryComment(category, "Define command execute after win: P1-player name-P2");
 		// Per the category comment, the command is built as P1, then the player name, then P2.
 		P1 = config.getString("Win Command Part 1", category, " ", "define first command part of win");
 		P2 = config.getString("Win Command Part 2", category, " ", "define second command part of win");
 		
-		cat = "Win with Paper";
-		category = cat;
+		category = "Win with Paper";
 		config.addCustomCategoryComment(category, "Define item give(no space after =)"
 				+ " and luck(not float: 0 and 1 = disable) after win with paper: P1-player name-P2");
 		givePaperP1 = config.getString("ItemGivePaperP1", category, " ", "define first command part of win with paper");
@@ -70,16 +64,14 @@ public class ConfigHandler {
 		// allowed range; the category comment treats 0 and 1 as disabled.
 		givePaperChance = config.getInt("ItemGivePaperChance", category, 0, 1, 1000000, "define item give chance after win with paper");
 		
-		cat = "Win with Scissor";
-		category = cat;
+		category = "Win with Scissor";
 		config.addCustomCategoryComment(category, "Define item give(no space after =)"
 				+ " and luck(not float: 0 and 1 = disable) after win with scissor: P1-player name-P2");
 		giveScissorP1 = config.getString("ItemGiveScissorP1", category, " ", "define first command part of win with scissor");
 		giveScissorP2 = config.getString("ItemGiveScissorP2", category, " ", "define second command part of win with scissor");
 		giveScissorChance = config.getInt("ItemGiveScissorChance", category, 0, 1, 1000000, "define item give chance after win with scissor");
 		
-		cat = "Win with Rock";
-		category = cat;
+		category = "Win with Rock";
 		config.addCustomCategoryComment(category, "Define item give(no space after =)"
 				+ " and luck(not float: 0 and 1 = disable) after win with rock: P1-player name-P2");
 		giveRockP1 = config.getString("ItemGiveRockP1", category, " ", "define first command part of win with rock");
